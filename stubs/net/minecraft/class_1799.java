@@ -1,0 +1,31 @@
+// Stands in for Minecraft's ItemStack: an item with its data components.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class class_1799 {
+	private final class_1792 item;
+	private final Map<class_9331<?>, Object> components = new HashMap<>();
+
+	public class_1799(class_1792 item) {
+		this.item = item;
+	}
+
+	public class_1792 method_7909() {
+		return item;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T method_58694(class_9331<T> type) {
+		return (T) components.get(type);
+	}
+
+	public <T> void method_57379(class_9331<T> type, T value) {
+		components.put(type, value);
+	}
+
+	public void method_57381(class_9331<?> type) {
+		components.remove(type);
+	}
+}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's EntityHitResult: the entity that was hit.
+package net.minecraft;
+
+public record class_3966(class_1297 method_17782) {}
