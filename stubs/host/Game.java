@@ -13,7 +13,6 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 
 public final class Game {
-	/** The loader's part on a client: fabric.mod.json's "main" entrypoints, then its "client" ones. */
 	public static void load() throws Exception {
 		JsonObject entrypoints;
 		try (var in = new InputStreamReader(Game.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
@@ -41,14 +40,13 @@ public final class Game {
 			try {
 				run(words, world, player);
 			} catch (RuntimeException e) {
-				System.out.println(e instanceof ArrayIndexOutOfBoundsException ? "Missing argument" : e.getMessage());
+				System.out.println(e);
 			}
 		}
 	}
 
 	private static void run(String[] words, class_3218 world, class_1657 player) {
 		class_1799 held = player.method_5998(class_1268.field_5808);
-		if (words[0].matches("use|useon|hand") && held == null) throw new IllegalStateException("Nothing in hand");
 		switch (words[0]) {
 			case "give" -> player.method_6122(class_1268.field_5808, find(class_7923.field_41178, words[1]).method_7854());
 			case "summon" -> summon(world, words[1], Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]),
@@ -67,7 +65,6 @@ public final class Game {
 		}
 	}
 
-	/** A new entity of a registered type, placed, given the custom name if there is one, and spawned. */
 	public static class_1297 summon(class_3218 world, String id, double x, double y, double z, String customName) {
 		class_1297 entity = find(class_7923.field_41177, id).method_5883(world, class_3730.field_16462);
 		entity.method_5814(x, y, z);

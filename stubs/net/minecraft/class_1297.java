@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Entity: position, look and box; UUID and custom name round-trip through NBT.
+// Stands in for Minecraft's Entity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -44,7 +44,6 @@ public class class_1792 {
 	public static class class_1793 {
 		private class_5321<class_1792> key;
 
-		/** No stand-in reads the stack limit, so it is not kept. */
 		public class_1793 method_7889(int maxCount) {
 			return this;
 		}

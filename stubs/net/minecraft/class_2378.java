@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Registry: entries kept under their ids.
+// Stands in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's NbtCompound: strings and nested compounds under keys.
+// Stands in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

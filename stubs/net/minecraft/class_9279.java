@@ -1,4 +1,4 @@
-// Stands in for Minecraft's NbtComponent: a compound copied in and out.
+// Stands in for Minecraft's NbtComponent.
 package net.minecraft;
 
 public record class_9279(class_2487 nbt) {

@@ -21,9 +21,9 @@ class MobLiftingGloveTest {
 		glove = class_7923.field_41178.method_63535(class_2960.method_12829("mob-lifting-glove-upriajmt:alrevel"));
 	}
 
-	/** 2 blocks ahead of the player, who stands at (0, 64, 0) looking along +z. */
+	/** In sight 2 blocks ahead of the player, who stands at (0, 64, 0) looking along +z. */
 	class_1297 spawn(String type, String customName) {
-		return Game.summon(world, type, 0, 64, 2, customName);
+		return Game.summon(world, type, 0, 65, 2, customName);
 	}
 
 	class_1269 use() {
@@ -48,12 +48,13 @@ class MobLiftingGloveTest {
 	}
 
 	@Test
-	void pickUpStoresMobAndRemovesIt() {
+	void pickUpStoresAimedMobAndRemovesIt() {
+		class_1297 nearerBehind = Game.summon(world, "pig", 0, 64, -1, null);
 		spawn("pig", null);
 		assertEquals(class_1269.field_5812, use());
 		assertEquals("minecraft:pig", stored().method_10558("MobType").orElseThrow());
 		assertTrue(stored().method_10545("StoredMob"));
-		assertEquals(List.of(player), world.method_27909());
+		assertEquals(List.of(player, nearerBehind), world.method_27909());
 		assertEquals("Picked up: Pig", player.lastMessage.getString());
 	}
 

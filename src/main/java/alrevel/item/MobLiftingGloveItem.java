@@ -214,7 +214,7 @@ public class MobLiftingGloveItem extends class_1792 {
             // Centers the entity on the block: block (10, 64, -3) gives (10.5, 64, -2.5).
             entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
             
-            world.method_8649(entity);
+            if (!world.method_8649(entity)) return null;
             return entity;
             
         } catch (Exception e) {
@@ -244,10 +244,10 @@ public class MobLiftingGloveItem extends class_1792 {
         double closestDistance = maxDistance;
         
         // The search box is the player's box stretched along the look direction by maxDistance and
-        // grown by 1. The nearest living entity in it wins, whether or not the look line actually
-        // passes through it.
+        // grown by 1. Of the living entities in it whose box the look line passes through, the
+        // nearest wins.
         for (class_1297 entity : world.method_8335(player, player.method_5829().method_18804(direction.method_1021(maxDistance)).method_1014(1.0))) {
-            if (entity instanceof class_1309) {
+            if (entity instanceof class_1309 && entity.method_5829().method_992(start, end).isPresent()) {
                 double distance = start.method_1022(entity.method_19538());
                 if (distance < closestDistance) {
                     closestDistance = distance;

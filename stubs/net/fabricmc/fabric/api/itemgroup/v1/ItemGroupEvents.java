@@ -34,7 +34,6 @@ public final class ItemGroupEvents {
 			listeners.add(listener);
 		}
 
-		/** Builds the tab. */
 		public List<class_1792> build() {
 			Entries entries = new Entries();
 			listeners.forEach(listener -> listener.modifyEntries(entries));
