@@ -45,7 +45,7 @@ public class MobLiftingGlove implements ModInitializer {
 		// This code runs as soon as Minecraft is in a mod-load-ready state.
 		LOGGER.info("Initializing Mob Lifting Glove Mod!");
 
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((ItemGroupEvents.ModifyEntries)entries -> {
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
 			entries.method_45421(MobLiftingGlove_ITEM);
 		});
 	}
